@@ -16,7 +16,7 @@ final class AccountCallback implements VivoAccountCallback {
     public void onVivoAccountLogin(String openId, String uid, String authToken) {
         AppActivity.mUid = uid;
         Log.i("jswad", "登录成功");
-        AppActivity.cocos.runOnGLThread(new LoginSuccessNotifier(this));
+        AppActivity.cocos.runOnGLThread(new HideLoginCheck());
     }
 
     @Override // com.vivo.unionsdk.open.VivoAccountCallback
