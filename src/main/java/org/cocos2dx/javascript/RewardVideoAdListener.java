@@ -11,6 +11,8 @@ import java.util.Timer;
  * isVideoLoad is the only readiness flag ShowRewardVideo checks before calling showAd.
  */
 class RewardVideoAdListener implements UnifiedVivoRewardVideoAdListener {
+    // One daemon thread runs every reload, instead of a new Timer per callback.
+    static final Timer reloadTimer = new Timer(true);
     final LoadRewardVideo loader;
 
     RewardVideoAdListener(LoadRewardVideo loader) {
@@ -41,16 +43,15 @@ class RewardVideoAdListener implements UnifiedVivoRewardVideoAdListener {
         AppActivity.cocos.runOnGLThread(new RewardCallback(this));
         // Cleared at once so the watched ad is not shown again. A reload follows 30000 ms later.
         AppActivity.isVideoLoad = false;
-        new Timer().schedule(new ReloadRewardTask(this), 30000);
+        reloadTimer.schedule(new ReloadRewardTask(this), 30000);
     }
 
     @Override
     public void onAdClose() {
         Log.i("jswad", "onVideoClose");
         AppActivity.isVideoLoad = false;
-        // Close schedules a second reload after 30000 ms as well. Each new Timer starts its own
-        // thread.
-        new Timer().schedule(new RetryRewardTask(this), 30000);
+        // Close schedules a second reload after 30000 ms as well, on the same timer.
+        reloadTimer.schedule(new RetryRewardTask(this), 30000);
     }
 
     @Override
