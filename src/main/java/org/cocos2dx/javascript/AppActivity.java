@@ -68,7 +68,7 @@ public class AppActivity extends Cocos2dxActivity {
         splashImage = new ImageView(this);
         splashImage.setScaleType(ImageView.ScaleType.FIT_XY);
         splashImage.setImageResource(R.drawable.splash);
-        MFrameLayout.addView(splashImage, new FrameLayout.LayoutParams(-1, -1));
+        MFrameLayout.addView(splashImage, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
         VivoUnionSDK.registerAccountCallback(this, new AccountCallback());
         VivoUnionSDK.login(this);
@@ -80,7 +80,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     private FrameLayout addBannerContainer(int gravity) {
         FrameLayout container = new FrameLayout(this);
-        MFrameLayout.addView(container, new FrameLayout.LayoutParams(-1, -2, gravity));
+        MFrameLayout.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
         return container;
     }
 

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.util.Log;
+import android.view.View;
 
 /**
  * Tears down the native interstitial. Any exception is only logged, so a teardown that fails part
@@ -14,8 +15,8 @@ final class ClearNativeInter implements Runnable {
     public void run() {
         try {
             if (AppActivity.nativeInterAdvanceContainer != null) {
-                // 8 is View.GONE, so the container also stops taking layout space.
-                AppActivity.nativeInterAdvanceContainer.setVisibility(8);
+                // GONE rather than INVISIBLE, so the container also stops taking layout space.
+                AppActivity.nativeInterAdvanceContainer.setVisibility(View.GONE);
             }
             if (AppActivity.mVivoNativeInterAd != null) {
                 AppActivity.mVivoNativeInterAd = null;

@@ -1,9 +1,9 @@
 package org.cocos2dx.javascript;
 
-import android.widget.ImageView;
+import android.view.View;
 
 /**
- * Hides the splash image when one exists. 8 is View.GONE.
+ * Hides the splash image when one exists.
  */
 final class HideSplashImage implements Runnable {
     HideSplashImage() {
@@ -11,9 +11,8 @@ final class HideSplashImage implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ImageView splashImage = AppActivity.splashImage;
-        if (splashImage != null) {
-            splashImage.setVisibility(8);
+        if (AppActivity.splashImage != null) {
+            AppActivity.splashImage.setVisibility(View.GONE);
         }
     }
 }
