@@ -15,10 +15,9 @@ class RewardCallback implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        int i = AppActivity.watchType;
-        if (i == 1) {
+        if (AppActivity.watchType == 1) {
             Cocos2dxJavascriptJavaBridge.evalString("var node=cc.find(\"Canvas/bg\");node.getComponent(\"SelectGame\").GetReward(0);");
-        } else if (i == 2) {
+        } else if (AppActivity.watchType == 2) {
             Cocos2dxJavascriptJavaBridge.evalString("var node=cc.find(\"Canvas\");node.getComponent(\"HairGameScene\").GetReward();");
         }
     }

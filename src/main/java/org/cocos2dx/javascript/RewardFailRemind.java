@@ -15,10 +15,9 @@ class RewardFailRemind implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        int i = AppActivity.watchType;
-        if (i == 1) {
+        if (AppActivity.watchType == 1) {
             Cocos2dxJavascriptJavaBridge.evalString(";var remind=cc.find(\"Canvas/generalPanel\");remind.active = true;remind.getComponent(\"GeneralRemind\").InitPanel(0);");
-        } else if (i == 2) {
+        } else if (AppActivity.watchType == 2) {
             Cocos2dxJavascriptJavaBridge.evalString(";var remind=cc.find(\"Canvas/generalPanel\");remind.active = true;remind.getComponent(\"GeneralRemind\").InitPanel(0);");
         }
     }

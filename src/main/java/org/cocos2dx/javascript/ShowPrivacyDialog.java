@@ -2,7 +2,6 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 import com.melemoe.PrincessHairSalongame.vivo.R;
 
@@ -17,7 +16,7 @@ final class ShowPrivacyDialog implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.dialog_privacy_show1, null);
-        AppActivity.mWebView = (WebView) AppActivity.inflate.findViewById(R.id.obd_webview1);
+        AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.obd_webview1);
         // isMelestudio selects one pair of pages, and isGame selects the page within that pair.
         if (PrivacyActivity.isMelestudio) {
             if (PrivacyActivity.isGame) {

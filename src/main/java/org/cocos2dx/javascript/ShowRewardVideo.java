@@ -5,8 +5,8 @@ import android.util.Log;
 final class ShowRewardVideo implements Runnable {
     final int watchType;
 
-    ShowRewardVideo(int i) {
-        this.watchType = i;
+    ShowRewardVideo(int watchType) {
+        this.watchType = watchType;
     }
 
     @Override // java.lang.Runnable
